@@ -1,0 +1,33 @@
+package outs.treus.caller.name.location.name;
+
+import android.content.Intent;
+
+/**
+ * After the interstitial closes, opens the ISD code screen and reloads the home ads.
+ */
+class IsdCodeAdListener extends com.google.android.gms.ads.a_2 {
+	final Foto_HomeActivity activity;
+
+	IsdCodeAdListener(Foto_HomeActivity context) {
+		this.activity = context;
+	}
+
+    @Override
+	public void a() {
+
+	}
+
+    @Override
+	public void a(int errorCode) {
+
+	}
+
+    @Override
+	public void c() {
+		activity.startActivity(new Intent(activity
+				.getApplicationContext(), Foto_ISDCodeActivity.class));
+		activity.reloadAds();
+
+	}
+
+}

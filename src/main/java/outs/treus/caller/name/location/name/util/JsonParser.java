@@ -1,0 +1,54 @@
+package outs.treus.caller.name.location.name.util;
+
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonParser {
+
+    /**
+     * The url argument is not read; parsing works on whatever text the stream step leaves in
+     * result.
+     */
+    public static JSONObject parseJson(String url)
+    {
+        //first convert the stream to a string
+
+        // no stream is ever opened here, so reading fails and null is returned
+        InputStream is = null;
+        String result = "";
+
+        try{
+            // A null stream makes this throw; the error is logged and result stays empty.
+            BufferedReader reader = new BufferedReader(new InputStreamReader(is,"iso-8859-1"),8);
+            StringBuilder sb = new StringBuilder();
+            String line = null;
+            while ((line = reader.readLine()) != null) {
+                sb.append(line + "\n");
+            }
+            is.close();
+
+            result=sb.toString();
+        }catch(Exception e){
+            Log.e("log_tag", "Error converting result " + e.toString());
+        }
+
+        //convert the result into a JSONObject
+        JSONObject jArray = null;
+        try{
+            // Parsing an empty string throws JSONException, so null is returned in that case.
+            jArray = new JSONObject(result);
+        }catch(JSONException e){
+            Log.e("log_tag", "Error parsing data " + e.toString());
+        }
+        return jArray;
+
+    }
+
+
+}
