@@ -23,7 +23,7 @@ class AddBlockClickListener implements View.OnClickListener {
 
 		try {
 
-			final Dialog dialog = new Dialog(fragment.r());
+			final Dialog dialog = new Dialog(fragment.getActivity());
 			dialog.setContentView(R.layout.foto_insert);
 			dialog.setTitle("Add Blocked Contact");
 
@@ -51,7 +51,7 @@ class AddBlockClickListener implements View.OnClickListener {
 
 		} catch (Exception ex) {
 
-			Toast.makeText(fragment.r(),
+			Toast.makeText(fragment.getActivity(),
 					"exception",
 					Toast.LENGTH_SHORT).show();
 		}

@@ -92,7 +92,7 @@ class BlockListAdapter extends BaseAdapter {
 			}
 
 		} catch (Exception e1) {
-			Toast.makeText(screen.r(), "exception at LIST.",
+			Toast.makeText(screen.getActivity(), "exception at LIST.",
 					Toast.LENGTH_SHORT).show();
 		}
 

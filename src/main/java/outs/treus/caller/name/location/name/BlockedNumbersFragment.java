@@ -48,7 +48,7 @@ public class BlockedNumbersFragment extends Fragment {
 	void loadBlockedNumbers() {
 		try{
 		cursor = dbHelper.getBlockedNumbers();
-		adapter = new BlockListAdapter(BlockedNumbersFragment.this, r());
+		adapter = new BlockListAdapter(BlockedNumbersFragment.this, getActivity());
 		try {
 			if (cursor.getCount() > 0)
 				emptyText.setVisibility(View.GONE);
@@ -62,8 +62,8 @@ public class BlockedNumbersFragment extends Fragment {
 	}
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 		loadBlockedNumbers();
 		}catch(Exception ex){}
@@ -72,10 +72,10 @@ public class BlockedNumbersFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
 				R.layout.foto_numbers_block_fragment, container, false);
-		dbHelper = new CallBlockDatabase(r());
+		dbHelper = new CallBlockDatabase(getActivity());
 		dbHelper.open();
 
 		listView = (ListView) rootView
@@ -101,7 +101,7 @@ public class BlockedNumbersFragment extends Fragment {
 			if (requestCode == this.requestCode) {
 				if (resultCode == Activity.RESULT_OK) {
 					Uri contactData = data.getData();
-					Cursor contactCursor = r().getContentResolver()
+					Cursor contactCursor = getActivity().getContentResolver()
 							.query(contactData, null, null, null, null);
 					String contactName = null;
 					// When the picked contact has several rows, the last row's name and number are

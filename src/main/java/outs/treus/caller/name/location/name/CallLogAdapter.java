@@ -61,7 +61,7 @@ class CallLogAdapter extends BaseAdapter {
 							parent, false);
 		} catch (Exception e) {
 
-			Toast.makeText(fragment.r(),
+			Toast.makeText(fragment.getActivity(),
 					"exception at listview.", Toast.LENGTH_SHORT).show();
 			return row;
 		}
@@ -94,7 +94,7 @@ class CallLogAdapter extends BaseAdapter {
 			}
 		} catch (Exception e) {
 
-			Toast.makeText(fragment.r(),
+			Toast.makeText(fragment.getActivity(),
 					"exception at listview.", Toast.LENGTH_SHORT).show();
 			return row;
 		}

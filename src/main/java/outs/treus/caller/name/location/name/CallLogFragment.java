@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * Shows the stored call logs in a list; the list stays empty until K() runs loadCallLogs(), since
+ * Shows the stored call logs in a list; the list stays empty until onResume() runs loadCallLogs(), since
  * onCreateView does not load it.
  */
 public class CallLogFragment extends Fragment {
@@ -36,7 +36,7 @@ public class CallLogFragment extends Fragment {
 			// Each load replaces the cursor and adapter; the adapter reads rows from this
 			// fragment's cursor field.
 			cursor = dbHelper.getCallLogs();
-			adapter = new CallLogAdapter(CallLogFragment.this, r());
+			adapter = new CallLogAdapter(CallLogFragment.this, getActivity());
 			try {
 				// The empty-state label is shown only when the cursor has no rows.
 				if (cursor.getCount() > 0)
@@ -52,8 +52,8 @@ public class CallLogFragment extends Fragment {
 	}
 
 	@Override
-	public void K() {
-		super.K();
+	public void onResume() {
+		super.onResume();
 		try{
 		loadCallLogs();
 		}catch(Exception ex){}
@@ -62,11 +62,11 @@ public class CallLogFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		context = r().getApplicationContext();
+		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
 				R.layout.foto_calllog_fragment, container, false);
 		// The database is opened here, so dbHelper is usable only after onCreateView has run.
-		dbHelper = new CallBlockDatabase(r());
+		dbHelper = new CallBlockDatabase(getActivity());
 		dbHelper.open();
 	
 		listView = (ListView) rootView.findViewById(R.id.listView1);

@@ -48,7 +48,7 @@ public class CityCodeFragment extends Fragment {
 		
 		// The application context is kept so the database helper and adapter do not hold the
 		// activity.
-		context=r().getApplicationContext();
+		context=getActivity().getApplicationContext();
 		
 		View view = inflater.inflate(R.layout.foto_citycode_fragment,
 				container, false);
@@ -80,7 +80,7 @@ public class CityCodeFragment extends Fragment {
 
 		} catch (Exception e3) {
 
-			Toast.makeText(r(), "exception at db.",
+			Toast.makeText(getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}
 

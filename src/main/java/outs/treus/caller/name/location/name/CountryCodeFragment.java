@@ -49,7 +49,7 @@ public class CountryCodeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		
 		// The application context avoids holding the activity in the helper and adapter.
-		context=r().getApplicationContext();
+		context=getActivity().getApplicationContext();
 		
 		View view = inflater.inflate(R.layout.foto_countrycode_fragment,
 				container, false);

@@ -25,7 +25,7 @@ class DeleteBlockClickListener implements OnClickListener {
 	public void onClick(View v) {
 		try {
 			AlertDialog.Builder arlBuilder = new AlertDialog.Builder(
-					adapter.screen.r());
+					adapter.screen.getActivity());
 			arlBuilder.setTitle("Delete");
 			arlBuilder.setMessage("Do you want to delete block contact?");
 			arlBuilder.setPositiveButton("ok", new DeleteConfirmListener(this, position));

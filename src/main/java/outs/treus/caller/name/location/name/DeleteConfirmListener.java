@@ -28,7 +28,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 			parent.adapter.screen.loadBlockedNumbers();
 
 		} catch (Exception e) {
-			Toast.makeText(parent.adapter.screen.r(), "exception at db.",
+			Toast.makeText(parent.adapter.screen.getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 
 		}

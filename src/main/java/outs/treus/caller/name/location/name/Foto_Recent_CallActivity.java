@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.CallLog;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
@@ -54,7 +53,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	InputStream inputStream;
 	/**
 	 * Static, so rows outlive any one instance of this activity for the life of the process;
-	 * loadCallLogs only appends to it.
+	 * loadCallLogs empties it before reading the log again.
 	 */
 	static ArrayList callLogs=null;
 	List operatorResults;
@@ -66,7 +65,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	TextView infoText;
 	ListView callLogListView;
 	DbHelper operatorFinder;
-	private dm actionBarHelper;
 	InterstitialAd interstitialAd;
 	String contactName, contactNumber, phoneNumber, numberPrefix, lastName, lastPhone, lastNumber, lastState;
 	int retryCount=0;
@@ -77,15 +75,15 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		callLogs = new ArrayList();
 	}
 	
-	private static final String durationKey = "duration";
-	private static final String dateKey = "date";
-	private static final String callTypeKey = "calltype";
-	private static final String operatorKey = "operator";
-	private static final String stateKey = "state";
-	private static final String phoneKey = "phno";
-	private static final String numberKey = "no";
-	private static final String pathKey = "path";
-	private static final String iconKey = "icon";
+	static final String durationKey = "duration";
+	static final String dateKey = "date";
+	static final String callTypeKey = "calltype";
+	static final String operatorKey = "operator";
+	static final String stateKey = "state";
+	static final String phoneKey = "phno";
+	static final String numberKey = "no";
+	static final String pathKey = "path";
+	static final String iconKey = "icon";
 
 	/**
 	 * Expects milliseconds. Parts are not zero-padded and hours wrap at 24: 3,725,000 ms gives
@@ -119,8 +117,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		interstitialAd.loadAd(adRequest1);
 	}
 	/**
-	 * Reads the whole call log and appends one map per call to callLogs, keyed by the constants
-	 * above. A row that throws is skipped; if the query itself fails, the list is left unchanged.
+	 * Reads the whole call log into callLogs, one map per call, keyed by the constants above. A row
+	 * that throws is skipped; if the query itself fails, the list is left empty.
 	 */
 	final void loadCallLogs()
 	{
@@ -135,6 +133,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				R.drawable.virginmobilecdma,R.drawable.virginmobilegsm,R.drawable.vodafone,R.drawable.videoconmobile,
 				R.drawable.reliancejio};
 		
+		callLogs.clear();
 		try
 		{
 			// Sorted newest first. Rows are appended in cursor order, so the latest call comes
@@ -338,7 +337,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 				if(contactName.equals(contactNumber))
 					contactName="Unknown";
 				
-				blockList.addContact(contactName, contactNumber);
+				blockList.saveBlockedNumber(contactName, contactNumber);
 				
 				Toast.makeText(getApplicationContext(), "Contact added to Blocklist.", Toast.LENGTH_SHORT)
 						.show();

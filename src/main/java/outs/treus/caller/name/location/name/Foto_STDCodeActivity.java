@@ -32,7 +32,7 @@ public class Foto_STDCodeActivity extends FragmentActivity {
 			ViewPager pager = (ViewPager) findViewById(R.id.pager);
 			// If the pager cannot be set up, the exception is swallowed and the screen shows no
 			// pages.
-			pager.setAdapter(new CityPagerAdapter(j()));
+			pager.setAdapter(new CityPagerAdapter(getSupportFragmentManager()));
 		}
 		catch(Exception ex){
 			

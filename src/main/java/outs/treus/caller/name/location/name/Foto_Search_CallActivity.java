@@ -16,7 +16,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.provider.ContactsContract.PhoneLookup;
 import android.support.v7.app.ActionBarActivity;
-import android.support.v7.widget.dm;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.Menu;
@@ -90,7 +89,6 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	AssetManager assetManager;
 	List resultList;
 	String displayName;
-	private dm actionBarHelper;
 	private StartAppAd startAppAd = new StartAppAd(this);
 	
 	/**
@@ -98,7 +96,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	 * Without a network only a toast is added and the marker is still placed. Unparsable
 	 * coordinates throw before the map is touched, so it stays unchanged.
 	 */
-	private void showLocationOnMap(String latStr, String lngStr, String countryStr)
+	void showLocationOnMap(String latStr, String lngStr, String countryStr)
 	{
 		try
 		{	
@@ -182,8 +180,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 				submitButton = (Button) findViewById(R.id.submit);
 				countrySpinner=(Spinner)findViewById(R.id.spincountry);
 					 try{
-					 googleMap = ((SupportMapFragment) j()
-						        .a(R.id.map)).c();
+					 googleMap = ((SupportMapFragment) getSupportFragmentManager()
+						        .findFragmentById(R.id.map)).c();
 					 googleMap.a(1);
 					 }catch(Exception ex)
 					 {

@@ -38,7 +38,7 @@ class SaveNumberListener implements OnClickListener {
 					owner.fragment.numberInput.setError("Enter atleast 10 digits");
 				} else {
 					owner.fragment.dbHelper.saveBlockedNumber(nameval, numberval);
-					Toast.makeText(owner.fragment.r(), "saved successfulluy",
+					Toast.makeText(owner.fragment.getActivity(), "saved successfulluy",
 							Toast.LENGTH_SHORT).show();
 					// The list is reloaded after dismissing so the new entry appears.
 					dialog.dismiss();

@@ -25,7 +25,7 @@ class SettingsAdListener extends com.google.android.gms.ads.a_2 {
     @Override
 	public void c() {
 		activity.startActivity(new Intent(activity,
-				Foto_SettingActivity.class));
+				PreferenceClass.class));
 		activity.reloadAds();
 
 	}

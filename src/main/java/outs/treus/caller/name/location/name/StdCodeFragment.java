@@ -43,7 +43,7 @@ public class StdCodeFragment extends Fragment {
 			Bundle savedInstanceState) {
 		// Uses the application context for the database and adapter so they do not hold on to the
 		// activity.
-		appContext = r().getApplicationContext();
+		appContext = getActivity().getApplicationContext();
 		View view = inflater.inflate(R.layout.foto_stdcode_fragment, container,
 				false);
 		// Any failure in the lookups is swallowed, which leaves the fields null, and the

@@ -1,8 +1,8 @@
 package outs.treus.caller.name.location.name.util;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,9 +12,9 @@ import outs.treus.caller.name.location.name.CallLogFragment;
 /**
  * Two fixed pages: blocked contacts at position 0 and the call log at position 1.
  */
-public class BlockedPagerAdapter extends bw {
+public class BlockedPagerAdapter extends FragmentPagerAdapter {
 final int pageCount = 2;
-	public BlockedPagerAdapter(bi fm) {
+	public BlockedPagerAdapter(FragmentManager fm) {
 		super(fm);
 		
 	}

@@ -1,8 +1,8 @@
 package outs.treus.caller.name.location.name.util;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,10 +12,10 @@ import outs.treus.caller.name.location.name.StdCodeFragment;
 /**
  * Two fixed pages: search by city at position 0 and by STD code at position 1.
  */
-public class CityPagerAdapter extends bw {
+public class CityPagerAdapter extends FragmentPagerAdapter {
 	final int pageCount = 2;
 
-	public CityPagerAdapter(bi fm) {
+	public CityPagerAdapter(FragmentManager fm) {
 		super(fm);
 
 	}

@@ -1,8 +1,8 @@
 package outs.treus.caller.name.location.name.util;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.bi;
-import android.support.v4.app.bw;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.Locale;
 
@@ -12,9 +12,9 @@ import outs.treus.caller.name.location.name.IsdCodeFragment;
 /**
  * Two fixed pages: search by country at position 0 and by ISD code at position 1.
  */
-public class CountryPagerAdapter extends bw {
+public class CountryPagerAdapter extends FragmentPagerAdapter {
 final int pageCount = 2;
-	public CountryPagerAdapter(bi fm) {
+	public CountryPagerAdapter(FragmentManager fm) {
 		super(fm);
 		
 	}

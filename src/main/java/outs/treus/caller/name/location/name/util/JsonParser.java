@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -12,19 +13,18 @@ import org.json.JSONObject;
 public class JsonParser {
 
     /**
-     * The url argument is not read; parsing works on whatever text the stream step leaves in
-     * result.
+     * Reads the text at url and parses it; null when it cannot be read or is no JSON object.
      */
     public static JSONObject parseJson(String url)
     {
         //first convert the stream to a string
 
-        // no stream is ever opened here, so reading fails and null is returned
         InputStream is = null;
         String result = "";
 
         try{
-            // A null stream makes this throw; the error is logged and result stays empty.
+            // A failure to open or read is logged and result stays empty.
+            is = new URL(url).openStream();
             BufferedReader reader = new BufferedReader(new InputStreamReader(is,"iso-8859-1"),8);
             StringBuilder sb = new StringBuilder();
             String line = null;

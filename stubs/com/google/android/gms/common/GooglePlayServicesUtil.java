@@ -1,0 +1,10 @@
+// Stand-in for Play services' availability check (not served): the stand-ins are always there.
+package com.google.android.gms.common;
+
+import android.content.Context;
+
+public class GooglePlayServicesUtil {
+	public static int isGooglePlayServicesAvailable(Context context) {
+		return ConnectionResult.SUCCESS;
+	}
+}
