@@ -15,7 +15,7 @@ import java.util.List;
  * The lookup database: operators by number series or area code, STD codes of cities, ISD codes of
  * countries and the coordinates of places. It is made from the asset lookup.sql on first use.
  * Records come back as ContactRecord with name, phone and isdCode filled from the query's first
- * three columns.
+ * three columns. Each query closes the database again.
  */
 public class DbHelper extends SQLiteOpenHelper {
 	private final Context context;
@@ -94,6 +94,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		if (cursor.moveToFirst())
 			location = new String[] { cursor.getString(0), cursor.getString(1) };
 		cursor.close();
+		close();
 		return location;
 	}
 
@@ -106,6 +107,7 @@ public class DbHelper extends SQLiteOpenHelper {
 			records.add(record);
 		}
 		cursor.close();
+		close();
 		return records;
 	}
 
@@ -115,6 +117,7 @@ public class DbHelper extends SQLiteOpenHelper {
 		for (int i = 0; cursor.moveToNext(); i++)
 			values[i] = cursor.getString(0);
 		cursor.close();
+		close();
 		return values;
 	}
 }
