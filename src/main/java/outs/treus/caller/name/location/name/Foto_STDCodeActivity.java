@@ -2,6 +2,7 @@ package outs.treus.caller.name.location.name;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 
 import com.startapp.android.publish.StartAppAd;
@@ -32,10 +33,15 @@ public class Foto_STDCodeActivity extends FragmentActivity {
 			ViewPager pager = (ViewPager) findViewById(R.id.pager);
 			// If the pager cannot be set up, the exception is swallowed and the screen shows no
 			// pages.
-			pager.setAdapter(new CityPagerAdapter(getSupportFragmentManager()));
+			pager.setAdapter(pagerAdapter());
 		}
 		catch(Exception ex){
 			
 		}
+	}
+
+	/** The finder's two pages. */
+	PagerAdapter pagerAdapter() {
+		return new CityPagerAdapter(getSupportFragmentManager());
 	}
 }

@@ -31,7 +31,7 @@ public class StartApp {
 		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
 		for (int i = 0; i < 20; i++) { // the linked-apps feed is read on a thread of its own
 			Thread.sleep(100);
-			shadowOf(activity.getMainLooper()).idle();
+			shadowOf(activity.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 		}
 		System.out.println("== " + activity.getTitle() + " (" + launcher.getSimpleName() + ")");
 		print(activity.getWindow().getDecorView());
