@@ -6,13 +6,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v4.view.ViewPager;
+import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -20,6 +25,19 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class BlockerTest extends AppTest {
+	/** Counts the calls that the app ends. */
+	@Implements(TelecomManager.class)
+	public static class EndedCalls extends ShadowTelecomManager {
+		static int ended;
+
+		@Implementation
+		@Override
+		public boolean endCall() {
+			ended++;
+			return true;
+		}
+	}
+
 	Foto_Contact_BlockActivity blocker;
 
 	private Foto_Contact_BlockActivity open() {
@@ -80,6 +98,7 @@ public class BlockerTest extends AppTest {
 	}
 
 	@Test
+	@Config(shadows = EndedCalls.class)
 	public void ringingFromABlockedNumberIsEndedAndLogged() {
 		Foto_HomeActivity home = home();
 		new CallBlockDatabase(app()).open().saveBlockedNumber("Spam", "+919810012345");
@@ -88,6 +107,7 @@ public class BlockerTest extends AppTest {
 					.putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
 					.putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
 		shadowOf(home.getMainLooper()).idle();
+		assertEquals(1, EndedCalls.ended);
 		blocker = open(home, R.id.btn_block, Foto_Contact_BlockActivity.class);
 		android.view.View calls = page(1);
 		ListView list = calls.findViewById(R.id.listView1);
