@@ -47,6 +47,8 @@ public class BlockedNumbersFragment extends Fragment {
 
 	void loadBlockedNumbers() {
 		try{
+		if (cursor != null)
+			cursor.close();
 		cursor = dbHelper.getBlockedNumbers();
 		adapter = new BlockListAdapter(BlockedNumbersFragment.this, getActivity());
 		try {
@@ -92,6 +94,12 @@ public class BlockedNumbersFragment extends Fragment {
 	}
 
 	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		dbHelper.close();
+	}
+
+	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
@@ -126,6 +134,7 @@ public class BlockedNumbersFragment extends Fragment {
 						}
 						
 					}
+					contactCursor.close();
 				}
 			}
 		} catch (Exception ex) {

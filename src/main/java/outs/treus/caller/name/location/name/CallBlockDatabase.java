@@ -24,6 +24,10 @@ public class CallBlockDatabase {
 		return this;
 	}
 
+	public void close() {
+		helper.close();
+	}
+
 	/** Columns id, name, number. */
 	public Cursor getBlockedNumbers() {
 		return database.query("blocked", new String[] { "id", "name", "number" }, null, null, null, null, "id");

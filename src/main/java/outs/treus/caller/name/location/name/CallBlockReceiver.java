@@ -31,5 +31,6 @@ public class CallBlockReceiver extends BroadcastReceiver {
 			}
 		}
 		cursor.close();
+		database.close();
 	}
 }

@@ -30,8 +30,7 @@ class CallClickListener implements OnClickListener {
 		} catch (Exception e4) {
 			Toast.makeText(activity,
 					"Sorry, Exception Occured", Toast.LENGTH_SHORT).show();
-			// Log.e throws on a null message, which would escape this handler.
-			Log.e("call exception", e4.getMessage());
+			Log.e("call exception", String.valueOf(e4.getMessage()));
 
 		}
 	}

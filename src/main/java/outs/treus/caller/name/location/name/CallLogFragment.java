@@ -33,8 +33,10 @@ public class CallLogFragment extends Fragment {
 
 	void loadCallLogs() {
 		try {
-			// Each load replaces the cursor and adapter; the adapter reads rows from this
-			// fragment's cursor field.
+			// Each load closes and replaces the cursor and adapter; the adapter reads rows from
+			// this fragment's cursor field.
+			if (cursor != null)
+				cursor.close();
 			cursor = dbHelper.getCallLogs();
 			adapter = new CallLogAdapter(CallLogFragment.this, getActivity());
 			try {
@@ -65,7 +67,8 @@ public class CallLogFragment extends Fragment {
 		context = getActivity().getApplicationContext();
 		View rootView = inflater.inflate(
 				R.layout.foto_calllog_fragment, container, false);
-		// The database is opened here, so dbHelper is usable only after onCreateView has run.
+		// The database is opened here, so dbHelper is usable only after onCreateView has run and
+		// until onDestroyView closes it.
 		dbHelper = new CallBlockDatabase(getActivity());
 		dbHelper.open();
 	
@@ -73,6 +76,12 @@ public class CallLogFragment extends Fragment {
 		emptyText = (TextView) rootView.findViewById(R.id.textview);
 		
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		dbHelper.close();
 	}
 
 }

@@ -72,7 +72,7 @@ public class CityCodeFragment extends Fragment {
 
 		}
 
-		// If the database fails, cities stays null and the adapter is built with no data.
+		// If the database fails, cities is left empty and the adapter is built with no data.
 		try {
 
 			dbHelper = new DbHelper(context);
@@ -80,6 +80,7 @@ public class CityCodeFragment extends Fragment {
 
 		} catch (Exception e3) {
 
+			cities = new String[0];
 			Toast.makeText(getActivity(), "exception at db.",
 					Toast.LENGTH_SHORT).show();
 		}

@@ -74,14 +74,14 @@ public class CountryCodeFragment extends Fragment {
 
 		}
 
-		// On a database failure countries stays null and the suggestions list is empty.
+		// On a database failure countries is left empty, and so is the suggestions list.
 		try {
 
 			dbHelper = new DbHelper(context);
 			countries = dbHelper.getCountryNames();
 
 		} catch (Exception e3) {
-
+			countries = new String[0];
 		}
 
 		ArrayAdapter<String> adapter = new ArrayAdapter<>(

@@ -37,4 +37,10 @@ public class Foto_All_ContactsActivity extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		contacts.close();
+	}
 }

@@ -26,6 +26,12 @@ public class Foto_Contact_BlockActivity extends FragmentActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		dbHelper.close();
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		getMenuInflater().inflate(R.menu.addcontact_block, menu);
 		return true;

@@ -297,6 +297,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	}
 	
 	@Override
+	protected void onDestroy(){
+		super.onDestroy();
+		blockList.close();
+	}
+	
+	@Override
 	public void onBackPressed(){
 		super.onBackPressed();
 		startAppAd.onBackPressed();
@@ -364,7 +370,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		
 		infoText=(TextView)findViewById(R.id.info);
 		callLogListView=(ListView)findViewById(R.id.calllog_listview);
-		// Opened here and kept open for the block-list action in the context menu.
+		// Opened here and kept open for the block-list action in the context menu; onDestroy closes it.
 		blockList=new CallBlockDatabase(this);
 		blockList.open();
 		

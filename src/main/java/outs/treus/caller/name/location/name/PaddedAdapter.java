@@ -19,12 +19,10 @@ class PaddedAdapter extends ArrayAdapter {
 
     @Override
 	public View getDropDownView(int i, View view, ViewGroup viewgroup) {
-        // setTextColor receives the resource ID R.color.backroundcolor itself as an ARGB value,
-        // not the color it names.
         View itemView = super.getDropDownView(i, view, viewgroup);
         ((TextView) itemView).setGravity(17);
         ((TextView) itemView).setBackgroundColor(-1);
-        ((TextView) itemView).setTextColor(R.color.backroundcolor);
+        ((TextView) itemView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return itemView;
     }
 
@@ -33,7 +31,7 @@ class PaddedAdapter extends ArrayAdapter {
         // The 10 in setPadding is in pixels, not dp, and goes on the left only; the closed view
         // keeps the layout's gravity.
         View itemView = super.getView(i, view, viewgroup);
-        ((TextView) itemView).setTextColor(R.color.backroundcolor);
+        ((TextView) itemView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         ((TextView) itemView).setPadding(10, 0, 0, 0);
         return itemView;
     }

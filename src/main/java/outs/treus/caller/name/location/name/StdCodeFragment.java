@@ -60,14 +60,15 @@ public class StdCodeFragment extends Fragment {
 
 		} catch (Exception e) {
 		}
-		// If loading fails, stdCodes stays null. ArrayAdapter turns a null array into a
-		// NullPointerException, so a database error surfaces here.
+		// If loading fails, stdCodes is left empty, since ArrayAdapter turns a null array into a
+		// NullPointerException.
 		try {
 
 			stdCodeDatabase = new DbHelper(appContext);
 			stdCodes = stdCodeDatabase.getStdCodes();
 
 		} catch (Exception e) {
+			stdCodes = new String[0];
 		}
 
 		stdCodeInput.setAdapter(new ArrayAdapter<String>(appContext,
