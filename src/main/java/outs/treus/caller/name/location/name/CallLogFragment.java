@@ -33,8 +33,8 @@ public class CallLogFragment extends Fragment {
 
 	void loadCallLogs() {
 		try {
-			// Each load closes and replaces the cursor and adapter; the adapter reads rows from
-			// this fragment's cursor field.
+			// Each load closes the old cursor, then replaces it and the adapter; the adapter reads
+			// rows from this fragment's cursor field.
 			if (cursor != null)
 				cursor.close();
 			cursor = dbHelper.getCallLogs();
