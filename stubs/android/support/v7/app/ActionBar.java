@@ -10,13 +10,11 @@ public class ActionBar {
 		this.bar = bar;
 	}
 
-	/** Shows the up arrow. */
-	public void b(boolean showUp) {
+	public void setDisplayHomeAsUpEnabled(boolean showUp) {
 		bar.setDisplayHomeAsUpEnabled(showUp);
 	}
 
-	/** Sets the bar's background. */
-	public void c(Drawable background) {
+	public void setBackgroundDrawable(Drawable background) {
 		bar.setBackgroundDrawable(background);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.View;
 
 public class ActionBarActivity extends FragmentActivity {
 
-	public ActionBar l() {
+	public ActionBar getSupportActionBar() {
 		return new ActionBar(getActionBar());
 	}
 

@@ -5,7 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class InterstitialAd {
-	private a_2 listener = new a_2();
+	private AdListener listener = new AdListener();
 	private boolean loaded;
 
 	public InterstitialAd(Context context) {
@@ -14,25 +14,23 @@ public class InterstitialAd {
 	public void setAdUnitId(String adUnitId) {
 	}
 
-	public void setAdListener(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
 	public void loadAd(AdRequest request) {
 		loaded = true;
-		listener.a();
+		listener.onAdLoaded();
 	}
 
-	/** Whether an ad is loaded. */
-	public boolean d() {
+	public boolean isLoaded() {
 		return loaded;
 	}
 
-	/** Shows the loaded ad. */
-	public void f() {
+	public void show() {
 		if (loaded) {
 			loaded = false;
-			listener.c();
+			listener.onAdClosed();
 		}
 	}
 }

@@ -10,15 +10,14 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class SupportMapFragment extends Fragment {
-	private final c map = new c();
+	private final GoogleMap map = new GoogleMap();
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		return new FrameLayout(getActivity());
 	}
 
-	/** The map. */
-	public c c() {
+	public GoogleMap getMap() {
 		return map;
 	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for the Maps SDK's UI settings (a renderer, not served): the switches are accepted and
-// change nothing.
+// change nothing. Which switches the shrunk names a, b, f and h stand for, their callers don't
+// show.
 package com.google.android.gms.maps;
 
 public class UiSettings {

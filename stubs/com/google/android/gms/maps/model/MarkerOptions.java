@@ -5,14 +5,12 @@ public class MarkerOptions {
 	public LatLng position;
 	public String title;
 
-	/** Sets the position. */
-	public MarkerOptions a(LatLng position) {
+	public MarkerOptions position(LatLng position) {
 		this.position = position;
 		return this;
 	}
 
-	/** Sets the title. */
-	public MarkerOptions a(String title) {
+	public MarkerOptions title(String title) {
 		this.title = title;
 		return this;
 	}

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -83,7 +84,7 @@ public class Foto_HomeActivity extends Activity {
 		}.start();
 	}
 
-	private InterstitialAd newAd(com.google.android.gms.ads.a_2 listener) {
+	private InterstitialAd newAd(AdListener listener) {
 		InterstitialAd ad = new InterstitialAd(this);
 		ad.setAdUnitId(getString(R.string.google_full_id));
 		ad.setAdListener(listener);

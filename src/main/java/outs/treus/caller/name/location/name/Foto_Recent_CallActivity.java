@@ -375,8 +375,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		blockList.open();
 		
 		try{
-			l().b(true);
-			l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 		}
 		catch(Exception ex){
 		

@@ -35,7 +35,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.startapp.android.publish.StartAppAd;
@@ -60,7 +63,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	ImageView operatorImage;
 	Button submitButton;
 	RelativeLayout mapLayout,mainLayout;
-	com.google.android.gms.maps.c googleMap;
+	GoogleMap googleMap;
 	AlertDialog.Builder alertBuilder;
 	Context applicationContext;
 	public Context context;
@@ -106,14 +109,14 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			}
 			Double lat=Double.parseDouble(latStr);
 			Double lng=Double.parseDouble(lngStr);
-			googleMap.n().a(true);
-			googleMap.n().b(true);
-			googleMap.n().h(true);
-			googleMap.n().f(true);
-			googleMap.f();
+			googleMap.getUiSettings().a(true);
+			googleMap.getUiSettings().b(true);
+			googleMap.getUiSettings().h(true);
+			googleMap.getUiSettings().f(true);
+			googleMap.clear();
 	
-			googleMap.a(new MarkerOptions().a(new LatLng(lat,lng)).a(countryStr));
-			googleMap.b(com.google.android.gms.maps.b.a(new com.google.android.gms.maps.model.c().a(new LatLng(lat,lng)).a(5.0F).a()));
+			googleMap.addMarker(new MarkerOptions().position(new LatLng(lat,lng)).title(countryStr));
+			googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(new LatLng(lat,lng)).zoom(5.0F).build()));
 			
 						
 		}
@@ -181,15 +184,15 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 				countrySpinner=(Spinner)findViewById(R.id.spincountry);
 					 try{
 					 googleMap = ((SupportMapFragment) getSupportFragmentManager()
-						        .findFragmentById(R.id.map)).c();
-					 googleMap.a(1);
+						        .findFragmentById(R.id.map)).getMap();
+					 googleMap.setMapType(1);
 					 }catch(Exception ex)
 					 {
 						 
 					 }
 					 try{
-							l().b(true);
-							l().c(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
+							getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+							getSupportActionBar().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.backroundcolor)));
 						}catch(Exception ex){
 						
 						}

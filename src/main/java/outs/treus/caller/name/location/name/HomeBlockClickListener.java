@@ -20,8 +20,8 @@ class HomeBlockClickListener implements OnClickListener {
 
 		try {
 			activity.buttonClicked = true;
-			if (activity.blockAd.d()) {
-				activity.blockAd.f();
+			if (activity.blockAd.isLoaded()) {
+				activity.blockAd.show();
 			} else {
 				activity.startActivity(new Intent(activity,
 						Foto_Contact_BlockActivity.class));

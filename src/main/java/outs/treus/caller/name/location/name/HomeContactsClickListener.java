@@ -18,8 +18,8 @@ class HomeContactsClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.contactsAd.d()) {
-			activity.contactsAd.f();
+		if (activity.contactsAd.isLoaded()) {
+			activity.contactsAd.show();
 		} else {
 			activity.startActivity(new Intent(activity
 					.getApplicationContext(), Foto_All_ContactsActivity.class));

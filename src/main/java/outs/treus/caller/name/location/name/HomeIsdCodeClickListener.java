@@ -18,8 +18,8 @@ class HomeIsdCodeClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.isdCodeAd.d()) {
-			activity.isdCodeAd.f();
+		if (activity.isdCodeAd.isLoaded()) {
+			activity.isdCodeAd.show();
 		} else {
 			activity.startActivity(new Intent(activity
 					.getApplicationContext(), Foto_ISDCodeActivity.class));

@@ -18,8 +18,8 @@ class HomeRecentClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.recentAd.d()) {
-			activity.recentAd.f();
+		if (activity.recentAd.isLoaded()) {
+			activity.recentAd.show();
 		} else {
 			activity.startActivity(new Intent(activity
 					.getApplicationContext(), Foto_Recent_CallActivity.class));

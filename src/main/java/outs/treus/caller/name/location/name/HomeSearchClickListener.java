@@ -19,9 +19,9 @@ class HomeSearchClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.searchAd.d()) {
+		if (activity.searchAd.isLoaded()) {
 
-			activity.searchAd.f();
+			activity.searchAd.show();
 
 		} else
 		{

@@ -18,8 +18,8 @@ class HomeSettingsClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.settingsAd.d()) {
-			activity.settingsAd.f();
+		if (activity.settingsAd.isLoaded()) {
+			activity.settingsAd.show();
 		} else {
 			activity.startActivity(new Intent(activity, PreferenceClass.class));
 		}

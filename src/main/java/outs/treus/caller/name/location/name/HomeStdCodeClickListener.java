@@ -18,8 +18,8 @@ class HomeStdCodeClickListener implements OnClickListener {
 	public void onClick(View v) {
 
 		activity.buttonClicked = true;
-		if (activity.stdCodeAd.d()) {
-			activity.stdCodeAd.f();
+		if (activity.stdCodeAd.isLoaded()) {
+			activity.stdCodeAd.show();
 		} else {
 			activity.startActivity(new Intent(activity
 					.getApplicationContext(), Foto_STDCodeActivity.class));

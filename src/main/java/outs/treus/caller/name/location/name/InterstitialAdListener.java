@@ -1,9 +1,11 @@
 package outs.treus.caller.name.location.name;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Shows the recent-calls screen's interstitial as soon as it has loaded.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends AdListener {
 	final Foto_Recent_CallActivity activity;
 
 	InterstitialAdListener(Foto_Recent_CallActivity activity) {
@@ -11,7 +13,7 @@ class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
-		activity.interstitialAd.f();
+	public void onAdLoaded() {
+		activity.interstitialAd.show();
 	}
 }

@@ -2,10 +2,12 @@ package outs.treus.caller.name.location.name;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * After the interstitial closes, opens recent calls and reloads the home ads.
  */
-class RecentCallAdListener extends com.google.android.gms.ads.a_2 {
+class RecentCallAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	RecentCallAdListener(Foto_HomeActivity context) {
@@ -13,17 +15,17 @@ class RecentCallAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 
     @Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity
 				.getApplicationContext(), Foto_Recent_CallActivity.class));
 		activity.reloadAds();

@@ -2,10 +2,12 @@ package outs.treus.caller.name.location.name;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * After the interstitial closes, opens call search and reloads the home ads.
  */
-class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
+class SearchCallAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	SearchCallAdListener(Foto_HomeActivity context) {
@@ -13,17 +15,17 @@ class SearchCallAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
     @Override
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
     @Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 
     @Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity
 				.getApplicationContext(), Foto_Search_CallActivity.class));
 		activity.reloadAds();

@@ -2,10 +2,12 @@ package outs.treus.caller.name.location.name;
 
 import android.content.Intent;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * After the interstitial closes, opens settings and reloads the home ads.
  */
-class SettingsAdListener extends com.google.android.gms.ads.a_2 {
+class SettingsAdListener extends AdListener {
 	final Foto_HomeActivity activity;
 
 	SettingsAdListener(Foto_HomeActivity context) {
@@ -13,17 +15,17 @@ class SettingsAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 
 	}
 
 	@Override
-	public void a(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 
 	}
 
     @Override
-	public void c() {
+	public void onAdClosed() {
 		activity.startActivity(new Intent(activity,
 				PreferenceClass.class));
 		activity.reloadAds();

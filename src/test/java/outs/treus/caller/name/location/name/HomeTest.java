@@ -32,11 +32,11 @@ public class HomeTest extends AppTest {
 		for (int i = 0; i < buttons.length; i++) {
 			Field field = Foto_HomeActivity.class.getDeclaredField(ads[i]);
 			InterstitialAd ad = (InterstitialAd) field.get(home);
-			assertTrue(ad.d());
+			assertTrue(ad.isLoaded());
 			home.findViewById(buttons[i]).performClick();
 			Intent intent = shadowOf(home).getNextStartedActivity();
 			assertEquals(screens[i].getName(), intent.getComponent().getClassName());
-			assertTrue("ads reload after one was shown", ad.d());
+			assertTrue("ads reload after one was shown", ad.isLoaded());
 
 			field.set(home, new InterstitialAd(home)); // none loaded
 			home.findViewById(buttons[i]).performClick();

@@ -4,8 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -45,7 +45,7 @@ public class SearchTest extends AppTest {
 		assertEquals("INDIA", text(R.id.country));
 		assertEquals(R.drawable.airtel, shadowOf(search.operatorImage.getDrawable()).getCreatedFromResId());
 		assertEquals(View.VISIBLE, search.findViewById(R.id.maplay).getVisibility());
-		c map = ((SupportMapFragment) search.getSupportFragmentManager().findFragmentById(R.id.map)).c();
+		GoogleMap map = ((SupportMapFragment) search.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 		assertEquals(1, map.markers.size());
 		assertEquals("Delhi", map.markers.get(0).title);
 		assertEquals(28.61, map.markers.get(0).position.latitude, 1e-6);
@@ -64,7 +64,7 @@ public class SearchTest extends AppTest {
 		search(3, "0333-1234567");
 		assertEquals("Ufone", text(R.id.operator));
 		assertEquals(R.drawable.ufone, shadowOf(search.operatorImage.getDrawable()).getCreatedFromResId());
-		c map = ((SupportMapFragment) search.getSupportFragmentManager().findFragmentById(R.id.map)).c();
+		GoogleMap map = ((SupportMapFragment) search.getSupportFragmentManager().findFragmentById(R.id.map)).getMap();
 		assertEquals("PAKISTAN", map.markers.get(0).title);
 	}
 

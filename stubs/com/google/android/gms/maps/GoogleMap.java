@@ -8,34 +8,30 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c {
+public class GoogleMap {
 	public int mapType;
 	public final List<MarkerOptions> markers = new ArrayList<MarkerOptions>();
 	public CameraPosition camera;
 	private final UiSettings uiSettings = new UiSettings();
 
-	/** Sets the map type. */
-	public void a(int mapType) {
+	public void setMapType(int mapType) {
 		this.mapType = mapType;
 	}
 
-	/** The UI settings. */
-	public UiSettings n() {
+	public UiSettings getUiSettings() {
 		return uiSettings;
 	}
 
-	/** Clears the markers. */
-	public void f() {
+	/** Removes the markers. */
+	public void clear() {
 		markers.clear();
 	}
 
-	/** Adds a marker. */
-	public void a(MarkerOptions marker) {
+	public void addMarker(MarkerOptions marker) {
 		markers.add(marker);
 	}
 
-	/** Moves the camera. */
-	public void b(CameraUpdate update) {
+	public void moveCamera(CameraUpdate update) {
 		camera = update.position;
 	}
 }
