@@ -24,8 +24,8 @@ public class AdapterFactory {
 				R.layout.simple_spinner_item, items);
 	}
 
-	public ArrayAdapter createPaddedAdapter(String[] s, Context context) {
+	public ArrayAdapter createPaddedAdapter(String[] items, Context context) {
 		return new PaddedAdapter(this, context,
-				android.R.layout.simple_spinner_item, s);
+				android.R.layout.simple_spinner_item, items);
 	}
 }

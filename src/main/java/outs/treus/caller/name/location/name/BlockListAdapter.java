@@ -56,9 +56,9 @@ class BlockListAdapter extends BaseAdapter {
 					R.layout.foto_callblock_listview, parent,
 					false);
 
-			TextView textView2 = (TextView) convertView
+			TextView nameText = (TextView) convertView
 					.findViewById(R.id.textview2);
-			TextView textView3 = (TextView) convertView
+			TextView numberText = (TextView) convertView
 					.findViewById(R.id.textview3);
 			screen.layout = (RelativeLayout) convertView
 					.findViewById(R.id.circlerel);
@@ -79,8 +79,8 @@ class BlockListAdapter extends BaseAdapter {
 
 			String name = screen.cursor.getString(1);
 			String number = screen.cursor.getString(2);
-			textView2.setText(name);
-			textView3.setText(number);
+			nameText.setText(name);
+			numberText.setText(number);
 			try {
 				// The badge shows the first letter of the name; an empty or null name falls back
 				// to "U" and "Unknown".
@@ -88,7 +88,7 @@ class BlockListAdapter extends BaseAdapter {
 						.trim());
 			} catch (Exception e4) {
 				screen.headerText.setText("U");
-				textView2.setText("Unknown");
+				nameText.setText("Unknown");
 			}
 
 		} catch (Exception e1) {

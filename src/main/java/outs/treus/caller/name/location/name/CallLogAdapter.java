@@ -74,13 +74,13 @@ class CallLogAdapter extends BaseAdapter {
 					.findViewById(R.id.circlerel);
 
 			fragment.iconText = (TextView) row.findViewById(R.id.idicon);
-			TextView NameText = (TextView) row.findViewById(R.id.textview1);
-			TextView NumberText = (TextView) row.findViewById(R.id.textview2);
-			TextView TypeText = (TextView) row.findViewById(R.id.textview3);
+			TextView nameText = (TextView) row.findViewById(R.id.textview1);
+			TextView numberText = (TextView) row.findViewById(R.id.textview2);
+			TextView typeText = (TextView) row.findViewById(R.id.textview3);
 
-			NameText.setText(fragment.cursor.getString(0));
-			NumberText.setText(fragment.cursor.getString(1));
-			TypeText.setText(fragment.cursor.getString(2));
+			nameText.setText(fragment.cursor.getString(0));
+			numberText.setText(fragment.cursor.getString(1));
+			typeText.setText(fragment.cursor.getString(2));
 
 			// An empty or null name makes the initial fail, so the icon falls back to "U" and the
 			// name to "Unknown".
@@ -90,7 +90,7 @@ class CallLogAdapter extends BaseAdapter {
 
 			} catch (Exception ex) {
 				fragment.iconText.setText("U");
-				NameText.setText("Unknown");
+				nameText.setText("Unknown");
 			}
 		} catch (Exception e) {
 

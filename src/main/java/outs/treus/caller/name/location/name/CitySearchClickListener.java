@@ -27,16 +27,16 @@ class CitySearchClickListener implements OnClickListener {
 		fragment.results = fragment.dbHelper.findCities(cityval);
 		if (fragment.results.size() > 0) {
 
-			Iterator<ContactRecord> iiterator = fragment.results.iterator();
+			Iterator<ContactRecord> iterator = fragment.results.iterator();
 			// Every match overwrites the same views, so the last match is the one shown.
-			while (iiterator.hasNext()) {
-				ContactRecord Isdhonghiraha = iiterator
+			while (iterator.hasNext()) {
+				ContactRecord record = iterator
 						.next();
 
 				fragment.cityNameView.setText(cityval);
 				// The code is shown with a leading zero, e.g. stored 11 displays as "011".
 				fragment.stdCodeView.setText("0"
-						+ String.valueOf(Isdhonghiraha.getIsdCode()));
+						+ String.valueOf(record.getIsdCode()));
 				fragment.resultLayout.setVisibility(View.VISIBLE);
 
 			}

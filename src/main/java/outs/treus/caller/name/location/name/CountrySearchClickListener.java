@@ -31,15 +31,15 @@ class CountrySearchClickListener implements OnClickListener {
 			fragment.results = fragment.dbHelper.findCountries(countryval);
 			if (fragment.results.size() > 0) {
 
-				Iterator<ContactRecord> iiterator = fragment.results.iterator();
+				Iterator<ContactRecord> iterator = fragment.results.iterator();
 				// Each match overwrites the same views, so the last match wins.
-				while (iiterator.hasNext()) {
-					ContactRecord Isdhonghiraha = iiterator
+				while (iterator.hasNext()) {
+					ContactRecord record = iterator
 							.next();
 					fragment.countryNameView.setText(countryval);
 					
 					// Unlike city codes, no leading zero is added.
-					fragment.isdCodeView.setText(String.valueOf(Isdhonghiraha.getIsdCode()));
+					fragment.isdCodeView.setText(String.valueOf(record.getIsdCode()));
 					fragment.resultLayout.setVisibility(View.VISIBLE);
 				
 				}

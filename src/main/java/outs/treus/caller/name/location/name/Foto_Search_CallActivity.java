@@ -235,7 +235,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-	  boolean f = true;
+	  boolean handled = true;
 	  switch (item.getItemId()) {
 	    case R.id.menu_like:
 	      Intent sendIntent = new Intent();
@@ -247,13 +247,13 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	  	    sAux = sAux +appPackageName;
 	  	    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
 	  	    startActivity(Intent.createChooser(sendIntent, "Application Share"));
-	      f = shareHandled;
+	      handled = shareHandled;
 	      break;
 	  default:
-	    f = super.onOptionsItemSelected(item);
+	    handled = super.onOptionsItemSelected(item);
 	    break;
 	  }
-	  return f;
+	  return handled;
 	}
    /**
     * Colours the whole message red; an empty message gets an empty span.

@@ -39,14 +39,14 @@ public class JsonParser {
         }
 
         //convert the result into a JSONObject
-        JSONObject jArray = null;
+        JSONObject json = null;
         try{
             // Parsing an empty string throws JSONException, so null is returned in that case.
-            jArray = new JSONObject(result);
+            json = new JSONObject(result);
         }catch(JSONException e){
             Log.e("log_tag", "Error parsing data " + e.toString());
         }
-        return jArray;
+        return json;
 
     }
 
