@@ -50,7 +50,7 @@ public class BlockedNumbersFragment extends Fragment {
 		if (cursor != null)
 			cursor.close();
 		cursor = dbHelper.getBlockedNumbers();
-		adapter = new BlockListAdapter(BlockedNumbersFragment.this, getActivity());
+		adapter = new BlockListAdapter(this, getActivity());
 		try {
 			if (cursor.getCount() > 0)
 				emptyText.setVisibility(View.GONE);
@@ -120,9 +120,7 @@ public class BlockedNumbersFragment extends Fragment {
 							contactName = contactCursor
 									.getString(contactCursor
 											.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-							String contactNumber = null;
-
-							contactNumber = contactCursor
+							String contactNumber = contactCursor
 									.getString(contactCursor
 											.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 

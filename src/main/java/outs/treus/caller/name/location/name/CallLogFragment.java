@@ -38,7 +38,7 @@ public class CallLogFragment extends Fragment {
 			if (cursor != null)
 				cursor.close();
 			cursor = dbHelper.getCallLogs();
-			adapter = new CallLogAdapter(CallLogFragment.this, getActivity());
+			adapter = new CallLogAdapter(this, getActivity());
 			try {
 				// The empty-state label is shown only when the cursor has no rows.
 				if (cursor.getCount() > 0)

@@ -2,6 +2,7 @@ package outs.treus.caller.name.location.name;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -13,29 +14,27 @@ import android.widget.TextView;
 class CenteredAdapter extends ArrayAdapter {
     final AdapterFactory factory;
 
-    CenteredAdapter(AdapterFactory adapterfactory, Context context, int i, String[] objects) {
-        super(context, i, objects);
-        factory = adapterfactory;
+    CenteredAdapter(AdapterFactory factory, Context context, int resource, String[] objects) {
+        super(context, resource, objects);
+        this.factory = factory;
     }
 
     @Override
-	public View getDropDownView(int i, View view, ViewGroup viewgroup) {
-        // Gravity 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1); -1 is opaque
-        // white 0xFFFFFFFF.
-        View itemView = super.getDropDownView(i, view, viewgroup);
-        ((TextView) itemView).setGravity(17);
-        ((TextView) itemView).setBackgroundColor(-1);
-        ((TextView) itemView).setTextColor(Color.BLACK);
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        TextView itemView = (TextView) super.getDropDownView(position, convertView, parent);
+        itemView.setGravity(Gravity.CENTER);
+        itemView.setBackgroundColor(Color.WHITE);
+        itemView.setTextColor(Color.BLACK);
         return itemView;
     }
 
     @Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
         // The closed view centers its text but keeps its own background; only the drop-down rows
         // are set to white.
-        View itemView = super.getView(i, view, viewgroup);
-        ((TextView) itemView).setGravity(17);
-        ((TextView) itemView).setTextColor(Color.BLACK);
+        TextView itemView = (TextView) super.getView(position, convertView, parent);
+        itemView.setGravity(Gravity.CENTER);
+        itemView.setTextColor(Color.BLACK);
         return itemView;
     }
 }

@@ -139,11 +139,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 			// Sorted newest first. Rows are appended in cursor order, so the latest call comes
 			// first in the list.
 			Cursor cursor=getApplicationContext().getContentResolver().query(CallLog.Calls.CONTENT_URI,
-					null,null,null,android.provider.CallLog.Calls.DATE + " DESC");
+					null,null,null,CallLog.Calls.DATE + " DESC");
 			
 			int columnName = cursor.getColumnIndex(CallLog.Calls.CACHED_NAME);
 			int columnNo = cursor.getColumnIndex(CallLog.Calls.NUMBER);
-			int column = cursor.getColumnIndex(CallLog.Calls.TYPE);
+			int columnType = cursor.getColumnIndex(CallLog.Calls.TYPE);
 			
 			while(cursor.moveToNext())
 			{
@@ -157,11 +157,11 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					String callDuration="";
 					String name = cursor.getString(columnName);
 					phoneNumber = cursor.getString(columnNo);
-					String callID = cursor.getString(column);
-					callDate = DateFormat.getDateTimeInstance().format(new java.sql.Date(cursor.getLong(cursor.getColumnIndex("date"))));
+					String callType = cursor.getString(columnType);
+					callDate = DateFormat.getDateTimeInstance().format(new java.sql.Date(cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DATE))));
 					// The call log stores duration in seconds, while formatDuration takes
 					// milliseconds.
-					callDuration = formatDuration(cursor.getLong(cursor.getColumnIndex("duration")) * 1000);
+					callDuration = formatDuration(cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DURATION)) * 1000);
 
 					HashMap hm=new HashMap();
 					// At least five characters are required; a shorter number is shown as not
@@ -225,15 +225,15 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 								// the last record's operator, state and icon are shown.
 								while(i.hasNext())
 								{
-									ContactRecord operatorArray=(ContactRecord)i.next();
-									String d = "OperatorName: " + operatorArray.getName() + " ,"
-											+ "State Name: " + operatorArray.getPhone() + " ,"
-											+ "Icon Val: " + operatorArray.getIsdCode();
-									hm.put(operatorKey, operatorArray.getName());
-									hm.put(stateKey, operatorArray.getPhone());
-									hm.put(iconKey, operatorIcons[operatorArray.getIsdCode()]);
+									ContactRecord operator=i.next();
+									String details = "OperatorName: " + operator.getName() + " ,"
+											+ "State Name: " + operator.getPhone() + " ,"
+											+ "Icon Val: " + operator.getIsdCode();
+									hm.put(operatorKey, operator.getName());
+									hm.put(stateKey, operator.getPhone());
+									hm.put(iconKey, operatorIcons[operator.getIsdCode()]);
 									
-									Log.d("Name: ", d);
+									Log.d("Name: ", details);
 								}
 							}
 							else
@@ -264,7 +264,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 					
 					// Only incoming, outgoing and missed calls get a type icon; other types leave
 					// callTypeKey unset. A non-numeric type throws and drops the row.
-					switch(Integer.parseInt(callID))
+					switch(Integer.parseInt(callType))
 					{
 					case CallLog.Calls.INCOMING_TYPE:
 						hm.put(callTypeKey,imageIcons[0]);
@@ -386,8 +386,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 		try{
 			registerForContextMenu(callLogListView);
 			try{
-			LoadCallLogsTask loadCallLogs=new LoadCallLogsTask(this);
-			loadCallLogs.execute();
+			new LoadCallLogsTask(this).execute();
 			}
 			catch(Exception ex){
 			
@@ -426,7 +425,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-	  boolean f = true;
+	  boolean handled = true;
 	  switch (item.getItemId()) {
 	    case R.id.menu_like:
 	      Intent sendIntent = new Intent();
@@ -438,12 +437,12 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 	  	    sAux = sAux +appPackageName;
 	  	    sendIntent.putExtra(Intent.EXTRA_TEXT, sAux);
 	  	    startActivity(Intent.createChooser(sendIntent, "Application Share"));
-	      f = loadComplete;
+	      handled = loadComplete;
 	      break;
 	  default:
-	    f = super.onOptionsItemSelected(item);
+	    handled = super.onOptionsItemSelected(item);
 	    break;
 	  }
-	  return f;
+	  return handled;
 	}
 }

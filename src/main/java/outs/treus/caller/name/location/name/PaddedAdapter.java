@@ -1,6 +1,8 @@
 package outs.treus.caller.name.location.name;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -12,27 +14,27 @@ import android.widget.TextView;
 class PaddedAdapter extends ArrayAdapter {
     final AdapterFactory factory;
 
-    PaddedAdapter(AdapterFactory adapterfactory, Context context, int i, String[] objects) {
-        super(context, i, objects);
-        factory = adapterfactory;
+    PaddedAdapter(AdapterFactory factory, Context context, int resource, String[] objects) {
+        super(context, resource, objects);
+        this.factory = factory;
     }
 
     @Override
-	public View getDropDownView(int i, View view, ViewGroup viewgroup) {
-        View itemView = super.getDropDownView(i, view, viewgroup);
-        ((TextView) itemView).setGravity(17);
-        ((TextView) itemView).setBackgroundColor(-1);
-        ((TextView) itemView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
+	public View getDropDownView(int position, View convertView, ViewGroup parent) {
+        TextView itemView = (TextView) super.getDropDownView(position, convertView, parent);
+        itemView.setGravity(Gravity.CENTER);
+        itemView.setBackgroundColor(Color.WHITE);
+        itemView.setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return itemView;
     }
 
     @Override
-	public View getView(int i, View view, ViewGroup viewgroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
         // The 10 in setPadding is in pixels, not dp, and goes on the left only; the closed view
         // keeps the layout's gravity.
-        View itemView = super.getView(i, view, viewgroup);
-        ((TextView) itemView).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
-        ((TextView) itemView).setPadding(10, 0, 0, 0);
+        TextView itemView = (TextView) super.getView(position, convertView, parent);
+        itemView.setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
+        itemView.setPadding(10, 0, 0, 0);
         return itemView;
     }
 }

@@ -26,8 +26,7 @@ public class PreferenceClass extends PreferenceActivity {
 			adManager.showAd();
 			adManager.loadAd(StartAppAd.AdMode.REWARDED_VIDEO);
 			getListView().setBackgroundColor(Color.parseColor("#8fb2ce"));
-			adManager.setVideoListener(new outs.treus.caller.name.location.name.VideoAdListener(
-					this));
+			adManager.setVideoListener(new VideoAdListener(this));
 
 		} catch (Exception e) {
 

@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import outs.treus.caller.name.location.name.BlockedNumbersFragment;
 import outs.treus.caller.name.location.name.CallLogFragment;
 
@@ -47,7 +45,6 @@ final int pageCount = 2;
 	@Override
 	public CharSequence getPageTitle(int position)
 	{
-		Locale.getDefault();
 		// Titles match getItem's order; other positions give null.
 		String pageTitle = null;
 		switch (position)

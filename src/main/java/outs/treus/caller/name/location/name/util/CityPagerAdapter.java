@@ -4,8 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import java.util.Locale;
-
 import outs.treus.caller.name.location.name.CityCodeFragment;
 import outs.treus.caller.name.location.name.StdCodeFragment;
 
@@ -46,7 +44,6 @@ public class CityPagerAdapter extends FragmentPagerAdapter {
 
 	@Override
 	public CharSequence getPageTitle(int position) {
-		Locale.getDefault();
 		// Titles follow getItem's order; unknown positions give null.
 		String pageTitle = null;
 		switch (position) {

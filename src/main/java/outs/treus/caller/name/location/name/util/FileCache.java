@@ -15,7 +15,7 @@ public class FileCache {
     public FileCache(Context context){
         //Use external storage when mounted, else the app's cache dir
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED))
-          cacheDir=new File(android.os.Environment.getExternalStorageDirectory(),"JsonParseTutorialCache");
+          cacheDir=new File(Environment.getExternalStorageDirectory(),"JsonParseTutorialCache");
         else
             cacheDir=context.getCacheDir();
         if(!cacheDir.exists())
@@ -25,8 +25,7 @@ public class FileCache {
     public File getCacheFile(String key) {
         // The file name is the key's hash code, so two keys with the same hash share one file.
         String filename = String.valueOf(key.hashCode());
-        File f = new File(cacheDir, filename);
-        return f;
+        return new File(cacheDir, filename);
     }
 
     public void clear(){
